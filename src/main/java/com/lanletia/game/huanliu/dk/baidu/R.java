@@ -69,10 +69,6 @@ public final class R {
         public static final int ViewPagerIndicator_vpiTabPageIndicatorStyle = 1;
     }
 
-    /**
-     * Generated resource identifiers. The nested string class holds the integer ids
-     * of the string resources.
-     */
     public static final class string {
         public static int Cancel = 2130968642;
         public static int Ensure = 2130968641;
@@ -1103,7 +1099,6 @@ public final class R {
         public static int bdp_paycenter_btn_balance_pay=0x7f070137;
     }
 
-    // Generated resource identifiers: the nested drawable class.
 	public static final class drawable {
 		
 		public static int shzy_back = 2130837505;
